@@ -2,7 +2,9 @@ package app.profile.batch
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.jorah.nkcsm.R
@@ -50,5 +52,17 @@ class BatchProgressAdapter(@JvmField val isClickable: Boolean) :
     interface BatchCallback {
         fun onBatchSelected(doShow: Boolean, id: String)
         fun onBatchAction(position: Int, id: String, type: Int, status: String)
+    }
+}
+
+class BatchViewHolder(view: View, private val isClickable: Boolean) : RecyclerView.ViewHolder(view) {
+    fun bind(batch: BatchProgressModel, callback: BatchProgressAdapter.BatchCallback?) {
+        (itemView as TextView).text = batch.name
+        if (!isClickable) return
+        itemView.setOnClickListener { callback?.onBatchSelected(true, batch.id) }
+        itemView.setOnLongClickListener {
+            callback?.onBatchAction(layoutPosition, batch.id, batch.type, batch.status)
+            true
+        }
     }
 }
